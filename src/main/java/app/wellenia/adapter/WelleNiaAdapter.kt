@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.utils.DimensionUtils
+import app.util.DimensionUtils
 import app.binding.utils.cards.CardViewType
 import app.wellenia.adapter.viewholders.ActionCarouselViewHolder
 import app.wellenia.adapter.viewholders.BannerCarouselViewHolder

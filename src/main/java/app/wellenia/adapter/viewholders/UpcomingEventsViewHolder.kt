@@ -1,0 +1,7 @@
+package app.wellenia.adapter.viewholders
+
+import android.content.Context
+import android.view.View
+import app.wellenia.adapter.DynamicCardViewHolder
+
+class UpcomingEventsViewHolder(view: View, viewType: Int, context: Context) : DynamicCardViewHolder(view, viewType, context)
