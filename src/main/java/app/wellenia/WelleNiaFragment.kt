@@ -26,7 +26,7 @@ class WelleNiaFragment : BaseFragment(), WelleNiaCallback {
 
     private lateinit var entries: JSONArray
     private val cards = ArrayList<WelleNiaModel>()
-    lateinit var adapter: WelleNiaAdapter
+    private lateinit var adapter: WelleNiaAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context)

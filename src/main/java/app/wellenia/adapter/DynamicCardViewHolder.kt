@@ -2,6 +2,7 @@ package app.wellenia.adapter
 
 import android.content.Context
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.april2019.seven.R
@@ -20,5 +21,13 @@ abstract class DynamicCardViewHolder(view: View, viewType: Int, val context: Con
 
     open fun bind(model: WelleNiaModel) {
         (contentView() as? TextView)?.text = model.data?.data?.toString()
+    }
+
+    /** Shows a rating in the content view, a RatingBar, and hands each new rating to onRated. */
+    protected fun bindRating(rating: Int, onRated: (Int) -> Unit) {
+        val ratingBar = contentView() as RatingBar
+        ratingBar.onRatingBarChangeListener = null
+        ratingBar.rating = rating.toFloat()
+        ratingBar.setOnRatingBarChangeListener { _, newRating, _ -> onRated(newRating.toInt()) }
     }
 }

@@ -2,7 +2,6 @@ package app.wellenia.adapter.viewholders
 
 import android.content.Context
 import android.view.View
-import android.widget.RatingBar
 import app.wellenia.adapter.DynamicCardViewHolder
 import co.classplus.app.data.model.wellenia.cards.WelleNiaModel
 import co.classplus.app.data.model.wellenia.coursefeedback.CourseFeedbackModel
@@ -18,11 +17,6 @@ class FeedbackContentRatingViewHolder(
 
     override fun bind(model: WelleNiaModel) {
         val feedback = model.data?.data as? CourseFeedbackModel ?: CourseFeedbackModel()
-        val ratingBar = contentView() as RatingBar
-        ratingBar.onRatingBarChangeListener = null
-        ratingBar.rating = feedback.rating.toFloat()
-        ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            updateCourseFeedback(adapterPosition, CourseFeedbackModel(rating.toInt()))
-        }
+        bindRating(feedback.rating) { updateCourseFeedback(adapterPosition, CourseFeedbackModel(it)) }
     }
 }

@@ -2,7 +2,6 @@ package app.wellenia.adapter.viewholders
 
 import android.content.Context
 import android.view.View
-import android.widget.RatingBar
 import app.wellenia.adapter.DynamicCardViewHolder
 import co.classplus.app.data.model.wellenia.Feedback.FeedbackModel
 import co.classplus.app.data.model.wellenia.cards.WelleNiaModel
@@ -18,11 +17,6 @@ class FeedbackStarRatingViewHolder(
 
     override fun bind(model: WelleNiaModel) {
         val feedback = model.data?.data as? FeedbackModel ?: FeedbackModel()
-        val ratingBar = contentView() as RatingBar
-        ratingBar.onRatingBarChangeListener = null
-        ratingBar.rating = feedback.rating.toFloat()
-        ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            updateFeedback(adapterPosition, feedback.copy(rating = rating.toInt()))
-        }
+        bindRating(feedback.rating) { updateFeedback(adapterPosition, feedback.copy(rating = it)) }
     }
 }
