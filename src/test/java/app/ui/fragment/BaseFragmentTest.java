@@ -147,10 +147,12 @@ public class BaseFragmentTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertTrue(fragment.hasPermission(Manifest.permission.CAMERA));
 
-        request(1, true, 0, 0, 0, 0);
+        request(1, false);
         request(2, true, 0, PackageManager.PERMISSION_DENIED, 0, 0);
-        request(3, false);
-        assertEquals(List.of("1:true", "2:false", "3:false"), fragment.results);
+        assertEquals(List.of("1:false", "2:false"), fragment.results);
+        setUp(); // an activity has one system request at a time
+        request(3, true, 0, 0, 0, 0);
+        assertEquals(List.of("3:true"), fragment.results);
     }
 
     private boolean pressed(Button button) {
