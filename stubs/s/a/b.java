@@ -7,5 +7,5 @@ import java.util.ArrayList;
  */
 public interface b {
 
-    void a(ArrayList<c> granted, ArrayList<c> denied, ArrayList<c> permanentlyDenied, ArrayList<c> asked);
+    void a(ArrayList<c> granted, ArrayList<c> denied, ArrayList<c> permanentlyDenied, ArrayList<c> ignored);
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 /**
  * Stand-in for the minified permission library's request: asks the system through a fragment and
- * sorts the answer into granted, denied, denied for good and all asked.
+ * sorts the answer into granted, denied, denied for good and ignored (asked but not answered).
  */
 public class d {
 
@@ -61,8 +61,12 @@ public class d {
                 permanentlyDenied.add(permission);
             }
         }
+        ArrayList<c> ignored = new ArrayList<>(Arrays.asList(request.permissions));
+        ignored.removeAll(granted);
+        ignored.removeAll(denied);
+        ignored.removeAll(permanentlyDenied);
         if (request.callback != null) {
-            request.callback.a(granted, denied, permanentlyDenied, new ArrayList<>(Arrays.asList(request.permissions)));
+            request.callback.a(granted, denied, permanentlyDenied, ignored);
         }
     }
 }

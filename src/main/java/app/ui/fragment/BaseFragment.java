@@ -316,7 +316,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
                     s.a.d mAskPermission = s.a.d.c();
                     mAskPermission.a(permissions);
                     mAskPermission.a((ArrayList<s.a.c> granted, ArrayList<s.a.c> denied, ArrayList<s.a.c> permanentlyDenied, ArrayList<s.a.c> ignored) -> {
-                        onPermissionResult(requestCode, granted.size() == ignored.size());
+                        onPermissionResult(requestCode, granted.size() == permissions.length);
                         // The boolean callback always fires before the detailed one.
                         onPermissionsResult(requestCode, granted, denied, permanentlyDenied, ignored);
                     });

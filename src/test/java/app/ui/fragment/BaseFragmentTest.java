@@ -153,6 +153,10 @@ public class BaseFragmentTest {
         setUp(); // an activity has one system request at a time
         request(3, true, 0, 0, 0, 0);
         assertEquals(List.of("3:true"), fragment.results);
+        setUp();
+        int denied = PackageManager.PERMISSION_DENIED;
+        request(4, true, denied, denied, denied, denied);
+        assertEquals(List.of("4:false"), fragment.results);
     }
 
     private boolean pressed(Button button) {
