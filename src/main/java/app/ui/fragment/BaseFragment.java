@@ -180,9 +180,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         }
     }
 
-    public void showMessageWithState(String message, boolean succes) {
+    public void showMessageWithState(String message, boolean success) {
         if (baseActivity != null) {
-            baseActivity.showMessageWithState(message, succes);
+            baseActivity.showMessageWithState(message, success);
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             AppLog.log("call setParentView() before using enable/disableTouch() methods");
     }
 
-    public void disableTouch2() {
+    public void disableTouch() {
         if (parentView != null)
             DimensionUtils.setTouchBlocked(parentView, true);
         else

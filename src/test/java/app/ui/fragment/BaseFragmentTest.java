@@ -174,7 +174,7 @@ public class BaseFragmentTest {
         LinearLayout parent = (LinearLayout) fragment.requireView();
         Button button = (Button) parent.getChildAt(0);
         fragment.setParentView(parent);
-        fragment.disableTouch2();
+        fragment.disableTouch();
         assertFalse(pressed(button));
         fragment.enableTouch();
         assertTrue(pressed(button));
