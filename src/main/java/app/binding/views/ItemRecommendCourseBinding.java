@@ -120,8 +120,8 @@ public class ItemRecommendCourseBinding extends ItemRecommendCourseBindingBase  
         long dirtyFlags = 0;
         String labelTextString = null;
         String nameTextString = null;
-        Label labelKey = null;
-        String nameKey = null;
+        Label courseKeyLabel = null;
+        String courseKeyName = null;
         String descriptionTextString = null;
         String courseKeyCourseDescription = null;
 
@@ -140,23 +140,23 @@ public class ItemRecommendCourseBinding extends ItemRecommendCourseBindingBase  
                     // With a null key, every field stays null.
                     if (courseKey != null) {
                         // read courseKey.label
-                        labelKey = courseKey.getLabel();
+                        courseKeyLabel = courseKey.getLabel();
                         // read courseKey.name
-                        nameKey = courseKey.getName();
+                        courseKeyName = courseKey.getName();
                         // read courseKey.courseDescription
                         courseKeyCourseDescription = courseKey.getCourseDescription();
                     }
 
 
                     // A missing label leaves labelTextString null, unlike the two texts below.
-                    if (labelKey != null) {
+                    if (courseKeyLabel != null) {
                         // read courseKey.label.text
-                        labelTextString = labelKey.getText();
+                        labelTextString = courseKeyLabel.getText();
                     }
 
             // String.valueOf turns a null name or description into the text "null"; for example, a
             // key without a name shows "null".
-            nameTextString = String.valueOf(nameKey);
+            nameTextString = String.valueOf(courseKeyName);
             descriptionTextString = String.valueOf(courseKeyCourseDescription);
         }
         if ((dirtyFlags & 0xcL) != 0) {
